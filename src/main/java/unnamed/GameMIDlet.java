@@ -1,6 +1,5 @@
 package unnamed;
 
-import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
 
@@ -33,7 +32,7 @@ public class GameMIDlet extends MIDlet implements Runnable {
     // on the first start.
     j.b();
             canvas = new j();
-            gameThread = new Thread((Runnable) this);
+            gameThread = new Thread(this);
             gameThread.start();
         }
         else
@@ -64,18 +63,16 @@ public class GameMIDlet extends MIDlet implements Runnable {
         instance.destroyApp(true); // Terminate the MIDlet
         // Only notifyDestroyed() ends the MIDlet, since destroyApp() is empty; instance is cleared
         // afterwards, so a second quit() would throw.
-        GameMIDlet.instance.notifyDestroyed();
+        instance.notifyDestroyed();
         instance = null;   // Release the MIDlet reference
 
     }
 
     // Game Thread (timer to refresh the canvas)
     public void run() {
-        Display display;
         // Get the current display (MIDlet)
-        display = Display.getDisplay(this);
         // Assigns the current canvas to the current display
-        display.setCurrent((Canvas) canvas);
+        Display.getDisplay(this).setCurrent(canvas);
 
         // The loop never exits; exceptions, including interrupts, are swallowed so repainting goes
         // on.
@@ -85,7 +82,7 @@ public class GameMIDlet extends MIDlet implements Runnable {
                 // Pause the thread for a while --> define the timer
                 Thread.sleep(frameDelay);
                 // Redraw the current screen
-                ((Canvas) canvas).repaint();
+                canvas.repaint();
             }
             catch (Exception e) { }
         }
