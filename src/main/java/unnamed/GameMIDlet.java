@@ -11,7 +11,7 @@ public class GameMIDlet extends MIDlet implements Runnable {
     // Delay between screen refreshes (ms)
     private static short frameDelay = 80;
     // Will hold the display Canvas object
-    private j canvas;
+    private MainCanvas canvas;
     // The game thread
     private Thread gameThread;
     // Will hold the running midlet (used to cleanly exit the app)
@@ -28,10 +28,10 @@ public class GameMIDlet extends MIDlet implements Runnable {
         // Creates the main display Canvas and executes the thread
         if (canvas == null)
         {
-    // Static setup on j runs once, before the first canvas is built, because canvas is only null
+    // Static setup runs once, before the first canvas is built, because canvas is only null
     // on the first start.
-    j.b();
-            canvas = new j();
+    MainCanvas.setup();
+            canvas = new MainCanvas();
             gameThread = new Thread(this);
             gameThread.start();
         }
@@ -59,7 +59,7 @@ public class GameMIDlet extends MIDlet implements Runnable {
     public static void quit()
     {
         // Call the canvas cleanup method
-        j.a();
+        MainCanvas.cleanup();
         instance.destroyApp(true); // Terminate the MIDlet
         // Only notifyDestroyed() ends the MIDlet, since destroyApp() is empty; instance is cleared
         // afterwards, so a second quit() would throw.

@@ -14,6 +14,6 @@ public class ExitCommandTest {
         GameMIDletTest.access.getDisplayAccess()
                 .commandAction(new Command("Exit", Command.EXIT, 1), GameMIDletTest.canvas);
         assertNull(GameMIDlet.instance);
-        assertEquals(0, j.frames);
+        assertEquals(0, MainCanvas.frames);
     }
 }

@@ -12,7 +12,7 @@ import org.microemu.app.Headless;
 /** Runs the MIDlet in MicroEmulator's headless phone, as the phone starts it. */
 public class GameMIDletTest {
     static MIDletAccess access;
-    static j canvas;
+    static MainCanvas canvas;
 
     // Waits for the canvas on the phone's display: Display.getDisplay() would race the game thread
     @BeforeClass
@@ -22,20 +22,20 @@ public class GameMIDletTest {
         for (int i = 0; i < 50 && canvas == null; i++) {
             Thread.sleep(100);
             DisplayAccess display = access.getDisplayAccess();
-            if (display != null && display.getCurrent() instanceof j)
-                canvas = (j) display.getCurrent();
+            if (display != null && display.getCurrent() instanceof MainCanvas)
+                canvas = (MainCanvas) display.getCurrent();
         }
     }
 
     static int framesAfterWait() throws InterruptedException {
         Thread.sleep(500);
-        return j.frames;
+        return MainCanvas.frames;
     }
 
     @Test
     public void startShowsTheCanvasAndCountsFrames() throws Exception {
         assertNotNull(canvas);
-        int before = j.frames;
+        int before = MainCanvas.frames;
         assertTrue(framesAfterWait() > before);
     }
 

@@ -10,25 +10,25 @@ import javax.microedition.lcdui.Graphics;
  * The display canvas: while shown, each repaint advances the frame count and draws it; its Exit
  * command quits the game.
  */
-public class j extends Canvas implements CommandListener {
-    // Frames drawn while running (static state set up by b())
+public class MainCanvas extends Canvas implements CommandListener {
+    // Frames drawn while running (static state reset by setup())
     static int frames;
     // True between showNotify() (resume) and hideNotify() (pause)
     private boolean running;
 
-    public j()
+    public MainCanvas()
     {
         addCommand(new Command("Exit", Command.EXIT, 1));
         setCommandListener(this);
     }
 
     // Static setup, once before the first canvas is built
-    static void b() {
+    static void setup() {
         frames = 0;
     }
 
     // Canvas cleanup, on quit
-    static void a() {
+    static void cleanup() {
         frames = 0;
     }
 
